@@ -3,7 +3,6 @@ package com.d3.bi.ejb3delegate;
 import com.d3.bi.appcommon.util.AppConstants;
 import com.d3.bi.basecommon.exception.ApplicationException;
 import com.d3.bi.basecommon.exception.GeneralFailureException;
-import com.d3.bi.basecommon.util.Util;
 import com.d3.bi.basecommon.vo.BaseEvent;
 import com.d3.bi.basecommon.vo.D3biValueObject;
 import com.d3.bi.basecommon.vo.EventResponse;
@@ -29,7 +28,7 @@ public class Ejb3DelegateBean implements Ejb3DelegateRemote {
 		logger.info("doBusiness() begin");
 
 		EventResponse eventResponse = null;
-		eventResponse = Util.doService(baseEvent, AppConstants.beanFactory);
+		eventResponse = doService(baseEvent, AppConstants.beanFactory);
 
 		logger.info("doBusiness() end");
 		return eventResponse;

@@ -1,0 +1,4 @@
+package com.d3.bi.basecommon.exception;
+
+public class ApplicationException extends Exception {
+}
