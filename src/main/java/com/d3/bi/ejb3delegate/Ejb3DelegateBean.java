@@ -64,9 +64,9 @@ public class Ejb3DelegateBean implements Ejb3DelegateRemote {
 				return eventResponse;
 			} else {
 				logger.error("doService error begin: " + ex.getCause());
-				GeneralFailureException failuerexception = new GeneralFailureException(ex.getMessage(),
+				GeneralFailureException failureException = new GeneralFailureException(ex.getMessage(),
 						ex.getCause());
-				eventResponse.setD3biException(failuerexception);
+				eventResponse.setD3biException(failureException);
 				
 				if (logger.isTraceEnabled())
 				{
