@@ -27,8 +27,7 @@ public class Ejb3DelegateBean implements Ejb3DelegateRemote {
 	public EventResponse doBusiness(BaseEvent baseEvent) {
 		logger.info("doBusiness() begin");
 
-		EventResponse eventResponse = null;
-		eventResponse = doService(baseEvent, AppConstants.beanFactory);
+		EventResponse eventResponse = doService(baseEvent, AppConstants.beanFactory);
 
 		logger.info("doBusiness() end");
 		return eventResponse;
